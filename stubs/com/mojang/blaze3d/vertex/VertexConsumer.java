@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: only the members this mod calls.
+package com.mojang.blaze3d.vertex;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public interface VertexConsumer {
+    void cube(ModelPart.Cube cube);
+}
