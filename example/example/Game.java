@@ -72,12 +72,13 @@ public final class Game {
             out.print(" " + MC.m_91106_().playing.stream().map(s -> s.getVolume()).toList());
         }
         List<Object> drawn = new ArrayList<>(), far = new ArrayList<>();
-        out.printf(", background %b%nmodel: bow at %.3f, ", MC.m_91397_().playing, bowAt(bee, 0, drawn));
+        MobRenderer<ViolinBeeEntity, ?> renderer = renderer();
+        out.printf(", background %b%nmodel: bow at %.3f, ", MC.m_91397_().playing, bowAt(renderer, bee, 0, drawn));
         level.tickEntities();
-        out.printf("%d cubes of %s; 10 ticks on %.3f, 20 on %.3f; on the server %.3f", drawn.size(), drawn.get(0), bowAt(bee, 10, far), bowAt(bee, 20, far), bowAt(placed, 10, far));
+        out.printf("%d cubes of %s; 10 ticks on %.3f, 20 on %.3f; on the server %.3f", drawn.size(), drawn.get(0), bowAt(renderer, bee, 10, far), bowAt(renderer, bee, 20, far), bowAt(renderer, placed, 10, far));
         MC.f_91074_.setPos(bee.m_20185_() + 501, bee.m_20186_(), bee.m_20189_());
         far.clear();
-        bowAt(bee, 0, far);
+        bowAt(renderer, bee, 0, far);
         out.printf("; %d cubes at 501 blocks%nfar lands: rolled x 784374, 784375, -784375, z 784375, nether %s%n", far.size(), boundary());
     }
 
@@ -129,8 +130,7 @@ public final class Game {
     }
 
     /** Draws the bee at its age plus ticks; gives the bow's turn. */
-    static float bowAt(ViolinBeeEntity bee, float ticks, List<Object> drawn) {
-        MobRenderer<ViolinBeeEntity, ?> renderer = renderer();
+    static float bowAt(MobRenderer<ViolinBeeEntity, ?> renderer, ViolinBeeEntity bee, float ticks, List<Object> drawn) {
         renderer.render(bee, MC.f_91074_, ticks, texture -> cube -> drawn.add(texture));
         return renderer.getModel().m_142109_().m_171324_("stick").rotation().y;
     }
