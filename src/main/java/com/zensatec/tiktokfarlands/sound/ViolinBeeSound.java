@@ -5,7 +5,6 @@ import com.zensatec.tiktokfarlands.entity.ViolinBeeEntity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
 import net.minecraft.client.resources.sounds.SoundInstance;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
@@ -37,7 +36,7 @@ public class ViolinBeeSound extends AbstractTickableSoundInstance {
     private static final float FULL_DISTANCE = 5.0f;
 
     public ViolinBeeSound(ViolinBeeEntity bee) {
-        super((SoundEvent) ModSounds.VIOLIN_SONG.get(), SoundSource.AMBIENT, SoundInstance.m_235150_());
+        super(ModSounds.VIOLIN_SONG.get(), SoundSource.AMBIENT, SoundInstance.m_235150_());
 
         this.beeId = bee.m_19879_();
         this.lastKnownBeePos = bee.m_20182_();
