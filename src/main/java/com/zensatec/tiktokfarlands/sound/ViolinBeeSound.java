@@ -32,7 +32,7 @@ public class ViolinBeeSound extends AbstractTickableSoundInstance {
     /**
      * f_119573_ is 1 within FULL_DISTANCE and falls linearly to 0 at HEAR_DISTANCE.
      */
-    private static final float HEAR_DISTANCE = 400.0f;
+    static final float HEAR_DISTANCE = 400.0f;
     private static final float FULL_DISTANCE = 5.0f;
 
     public ViolinBeeSound(ViolinBeeEntity bee) {

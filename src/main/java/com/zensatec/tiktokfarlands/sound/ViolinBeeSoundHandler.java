@@ -49,7 +49,7 @@ public class ViolinBeeSoundHandler {
 
         // Distance is computed twice per bee, once to filter and once to pick the minimum.
         ViolinBeeEntity closestBee = bees.stream()
-                .filter(b -> mc.f_91074_.m_20270_(b) <= 400f)
+                .filter(b -> mc.f_91074_.m_20270_(b) <= ViolinBeeSound.HEAR_DISTANCE)
                 .min(Comparator.comparingDouble(
                         b -> mc.f_91074_.m_20270_(b)))
                 .orElse(null);
